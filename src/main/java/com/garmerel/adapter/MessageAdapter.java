@@ -1,0 +1,100 @@
+package com.garmerel.adapter;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RestApi.MessageList;
+import com.garmerel.databinding.MessagelistBinding;
+
+import java.util.List;
+
+/**
+ * Binds each MessageList to a messagelist row. The list is held by reference, not copied, so the
+ * caller's changes appear after a notify call.
+ */
+public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<MessageList> Events;
+    private MyClickListener myClickListener;
+    private Activity activity;
+    public Typeface tempfontregular,tempfontbold,tempfonten;
+
+    public MessageAdapter(List<MessageList> myDataset,Activity a,Typeface tempfontregular,Typeface tempfontbold,Typeface tempfonten) {
+        Events = myDataset;
+        this.activity = a;
+        this.tempfontregular = tempfontregular;
+        this.tempfontbold = tempfontbold;
+        this.tempfonten = tempfontbold;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        MessagelistBinding v = MessagelistBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
+        UserViewHolder holder = new UserViewHolder(v);
+
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final MessageList i = Events.get(position);
+
+        // onCreateViewHolder only ever creates UserViewHolder, so this cast holds for every row.
+        UserViewHolder userViewHolder = (UserViewHolder) holder;
+
+        userViewHolder.binding.idmessage.setText(String.valueOf(i.getId()));
+        userViewHolder.binding.txtcaptionmessage.setText(i.getTxtcaption());
+
+        userViewHolder.binding.txtdatemessage.setText(i.getDate());
+        userViewHolder.binding.txtmessage.setText(i.getTxtmessage());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty instead of failing.
+        if (Events == null) {
+            return 0;
+        }
+        return Events.size();
+    }
+
+    public interface MyClickListener {
+        public void onItemClick(int position, View v);
+    }
+
+
+    public void setOnItemClickListener(MyClickListener myClickListener) {
+        this.myClickListener = myClickListener;
+    }
+
+    /**
+     * The holder is an inner class so it can read the adapter's typefaces and click listener.
+     * Typefaces are set once per holder because they do not vary between rows.
+     */
+    private class UserViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        MessagelistBinding binding;
+        public UserViewHolder(MessagelistBinding i) {
+            super(i.getRoot());
+            binding = i;
+            binding.txtcaptionmessage.setTypeface(tempfontbold);
+            binding.txtmessage.setTypeface(tempfontregular);
+            binding.txtdatemessage.setTypeface(tempfontregular);
+            binding.showlong.setTypeface(tempfontregular);
+            binding.showlong.setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View view) {
+            // setOnItemClickListener must be called before rows can be tapped; with no listener
+            // set, a tap throws NullPointerException.
+            myClickListener.onItemClick(getAdapterPosition(), view);
+        }
+    }
+}
