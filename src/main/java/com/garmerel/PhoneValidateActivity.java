@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -59,6 +60,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
      * a resend is sent.
      */
     boolean timeresendfinish = false;
+    /** The running resend countdown, stopped when the screen is destroyed. */
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,7 +130,7 @@ public class PhoneValidateActivity extends AppCompatActivity {
                     }
                 }, 5000);
                 //counter code validate resend
-                new CountDownTimer(80000, 1000) {
+                timer = new CountDownTimer(80000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Shows the remaining time as mm:ss: 75000 ms gives "01:15" and 9000 ms
                         // gives "00:09". Ticks come 1000 ms apart, so the first value shown is
@@ -341,7 +344,7 @@ public class PhoneValidateActivity extends AppCompatActivity {
                     // countdown starts whatever the server answers.
                     timeresendfinish=false;
                     //timer codes for resend
-                    new CountDownTimer(80000, 1000) {
+                    timer = new CountDownTimer(80000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             String sDuration = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60, TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
                             binding.txtcounter.setText(sDuration);
@@ -377,6 +380,12 @@ public class PhoneValidateActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     /**
@@ -458,14 +467,16 @@ public class PhoneValidateActivity extends AppCompatActivity {
                             }
                         }, 5000);
                     }
+                }else {
+                    onFailure(call, new HttpException(response));
                 }
 
             }
 
             @Override
             public void onFailure(Call<ActiveCodeVerify> call, Throwable t) {
-                // Reached on network errors or when the response cannot be read; the user sees the
-                // server-connection toast and the loader is hidden.
+                // Reached on network errors, on an error status or when the response cannot be
+                // read; the user sees the server-connection toast and the loader is hidden.
                 String erro=t.getMessage();
                 binding.loader.setVisibility(View.GONE);
                 //toast for server connection error
@@ -578,6 +589,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                         }, 5000);
 
                     }
+                }else {
+                    onFailure(call, new HttpException(response));
                 }
 
             }

@@ -22,6 +22,7 @@ import com.utility.SecurityTools;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -74,8 +75,12 @@ public class RegisterActivity extends AppCompatActivity {
         rest.MobileVerify(1, SecurityTools.secure(this), mobile).enqueue(new Callback<MobileVerify>() {
             @Override
             public void onResponse(Call<MobileVerify> call, Response<MobileVerify> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 binding.loader.setVisibility(View.GONE);
-                // A result other than 1, an empty body and a refused call all mean no SMS was sent.
+                // A result other than 1 and an empty body both mean no SMS was sent.
                 if (response.body() != null && Integer.parseInt(response.body().getResultmobi()) == 1) {
                     Intent validate = new Intent(RegisterActivity.this, PhoneValidateActivity.class);
                     validate.putExtra("smssend", "1");

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmerel.Fragments.MessageFragment;
@@ -44,8 +45,10 @@ public class HomeActivityTest extends ServerTest {
 
     @Test
     public void messagesTabListsTheServersMessagesAndOpensOne() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"pmapp\":[{\"onvan\":\"first\",\"pm\":\"one\",\"data\":\"1403/01/01\"},"
-                + "{\"onvan\":\"second\",\"pm\":\"two, in full\",\"data\":\"1403/01/02\"}]}"));
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new MockResponse().setBody("{\"pmapp\":[{\"onvan\":\"first\",\"pm\":\"one\",\"data\":\"1403/01/01\"},"
+                    + "{\"onvan\":\"second\",\"pm\":\"two, in full\",\"data\":\"1403/01/02\"}]}"));
+        }
         View shown = messagesTab();
         RecyclerView rows = shown.findViewById(R.id.rv);
         waitUntil(() -> rows.getChildCount() == 2);
@@ -67,15 +70,27 @@ public class HomeActivityTest extends ServerTest {
         second.findViewById(R.id.showlong).performClick();
         overlay.performClick();
         assertEquals(View.GONE, overlay.getVisibility());
+
+        // The fragment outlives its view: a new view fetches again and still lists each message once.
+        Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.fragmentconatainer);
+        home.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        waitUntil(() -> fragment.getView().findViewById(R.id.loader).getVisibility() == View.GONE);
+        assertEquals(2, ((RecyclerView) fragment.getView().findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
     @Test
-    public void emptyAnswerAndNoServerShowAToastThatHidesItself() throws Exception {
+    public void emptyAnswerServerErrorAndNoServerShowAToastThatHidesItself() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(204));
         View shown = messagesTab();
         View toast = shown.findViewById(R.id.toastview);
         waitUntil(() -> toast.getVisibility() == View.VISIBLE);
         assertEquals("دوباره تلاش کنید", text(shown, R.id.toastmessage));
+
+        server.enqueue(new MockResponse().setResponseCode(500));
+        View failed = messagesTab();
+        waitUntil(() -> failed.findViewById(R.id.loader).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.toastview).getVisibility());
 
         server.shutdown();
         View again = messagesTab();
@@ -87,12 +102,14 @@ public class HomeActivityTest extends ServerTest {
 
     @Test
     public void homeTabEmptiesTheContainerAndExitAndBackLeave() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"pmapp\":[]}"));
-        messagesTab();
+        server.enqueue(new MockResponse().setResponseCode(204));
+        View shown = messagesTab();
         home.binding.btnhome.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        home.getSupportFragmentManager().executePendingTransactions();
         assertNull(home.getSupportFragmentManager().findFragmentById(R.id.fragmentconatainer));
         assertEquals(0, home.binding.fragmentconatainer.getChildCount());
+        // The answer reaches the removed fragment, which no longer has an activity.
+        waitUntil(() -> shown.findViewById(R.id.loader).getVisibility() == View.GONE);
         home.binding.btnexit.performClick();
         assertTrue(home.isFinishing());
 

@@ -59,7 +59,7 @@ public class PhoneValidateActivityTest extends ServerTest {
     }
 
     @Test
-    public void emptyBoxRefusedCodeEmptyBodyAndNoServerShowTheirToasts() throws Exception {
+    public void emptyBoxRefusedCodeServerErrorEmptyBodyAndNoServerShowTheirToasts() throws Exception {
         PhoneValidateActivity activity = open();
         type(activity, "1234");
         activity.binding.btnregister.performClick();
@@ -72,6 +72,11 @@ public class PhoneValidateActivityTest extends ServerTest {
         server.enqueue(new MockResponse().setBody("{\"resultvorod\":\"0\"}"));
         activity.binding.btnregister.performClick();
         waitUntil(() -> activity.binding.toastmessage.getText().toString().equals("اجازه ورود ندارید"));
+        assertEquals(View.GONE, activity.binding.loader.getVisibility());
+
+        server.enqueue(new MockResponse().setResponseCode(500));
+        activity.binding.btnregister.performClick();
+        waitUntil(() -> activity.binding.toastmessage.getText().toString().equals("ارتباط با سرور چار مشکل شده است دوباره تلاش کنید"));
         assertEquals(View.GONE, activity.binding.loader.getVisibility());
 
         server.enqueue(new MockResponse().setResponseCode(204));
@@ -105,6 +110,12 @@ public class PhoneValidateActivityTest extends ServerTest {
         activity.binding.txtresendcode.performClick();
         assertEquals("ارسال کد فقط در بازه ی زمانی 80 ثانیه مجاز است", activity.binding.toastmessage.getText().toString());
         assertEquals(1, server.getRequestCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(81));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        activity.binding.txtresendcode.performClick();
+        waitUntil(() -> activity.binding.toastmessage.getText().toString().equals("ارتباط با سرور چار مشکل شده است دوباره تلاش کنید"));
+        assertEquals(View.GONE, activity.binding.loader.getVisibility());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class RegisterActivityTest extends ServerTest {
     }
 
     @Test
-    public void emptyFieldUnregisteredMobileAndNoServerShowTheirToasts() throws Exception {
+    public void emptyFieldServerErrorUnregisteredMobileAndNoServerShowTheirToasts() throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         activity.binding.edtmobile.setText("09120000000");
         activity.binding.btnregister.performClick();
@@ -63,6 +63,10 @@ public class RegisterActivityTest extends ServerTest {
         assertEquals(0, server.getRequestCount());
 
         activity.binding.edtmeli.setText("0000000000");
+        server.enqueue(new MockResponse().setResponseCode(500));
+        activity.binding.btnregister.performClick();
+        waitUntil(() -> activity.binding.toastmessage.getText().toString()
+                .equals("ارتباط با سرور چار مشکل شده است دوباره تلاش کنید"));
         server.enqueue(new MockResponse().setBody("{\"resultmobi\":\"0\"}"));
         activity.binding.btnregister.performClick();
         waitUntil(() -> activity.binding.toastmessage.getText().toString()

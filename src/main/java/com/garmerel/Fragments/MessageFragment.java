@@ -31,6 +31,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -147,8 +148,8 @@ public class MessageFragment extends Fragment {
     }
 
     /**
-     * Requests one page of messages and appends the results to messages. The list outlives the
-     * view, so rows from earlier calls are kept rather than replaced.
+     * Requests one page of messages and puts the results in messages. The list outlives the view,
+     * so the rows from an earlier call are replaced rather than shown twice.
      */
     public void GetMessage(int pageid,String cus) {
 
@@ -160,7 +161,8 @@ public class MessageFragment extends Fragment {
             @Override
             public void onResponse(Call<PmApp> call, Response<PmApp> response) {
                 // Only a successful response with a body fills the list. A successful response
-                // with no body shows the error toast instead.
+                // with no body shows the error toast instead, and an error status is handled as a
+                // failed call.
                 if(response.isSuccessful())
                 {
                     if(response.body() != null)
@@ -168,6 +170,7 @@ public class MessageFragment extends Fragment {
 
                         binding.loader.setVisibility(View.GONE);
                         binding.mainholder.setVisibility(View.VISIBLE);
+                        messages.clear();
                         // Each row takes its caption, text and date from the server message, and
                         // every row's id is set to 1.
                         for(PmMessage e : response.body().getPmapp())
@@ -188,6 +191,8 @@ public class MessageFragment extends Fragment {
                     {
                         binding.mainholder.setVisibility(View.VISIBLE);
                         binding.loader.setVisibility(View.GONE);
+                        // A fragment removed before the answer has no activity for the toast.
+                        if (getActivity() == null) return;
                         Drawable buttonShape = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.btntoast));
                         DrawableCompat.setTint(buttonShape, ContextCompat.getColor(getActivity(),R.color.toasterror));
                         binding.toastview.setBackground(buttonShape);
@@ -208,6 +213,10 @@ public class MessageFragment extends Fragment {
                                 5000);
                     }
                 }
+                else
+                {
+                    onFailure(call, new HttpException(response));
+                }
 
             }
 
@@ -216,6 +225,7 @@ public class MessageFragment extends Fragment {
                 Log.d("ERROR",String.valueOf(t.getMessage()));
                 binding.loader.setVisibility(View.GONE);
                 binding.mainholder.setVisibility(View.VISIBLE);
+                if (getActivity() == null) return;
                 Drawable buttonShape = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.btntoast));
                 DrawableCompat.setTint(buttonShape, ContextCompat.getColor(getActivity(),R.color.toasterror));
                 binding.toastview.setBackground(buttonShape);

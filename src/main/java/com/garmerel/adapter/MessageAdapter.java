@@ -28,7 +28,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.activity = a;
         this.tempfontregular = tempfontregular;
         this.tempfontbold = tempfontbold;
-        this.tempfonten = tempfontbold;
+        this.tempfonten = tempfonten;
     }
 
     @Override
