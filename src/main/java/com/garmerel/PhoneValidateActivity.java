@@ -52,7 +52,7 @@ public class PhoneValidateActivity extends AppCompatActivity {
     SharedPreferences sharedpref;
     SharedPreferences.Editor editor;
     String mobilenumber;
-    String mali;
+    String melli;
 
 
     /**
@@ -93,16 +93,15 @@ public class PhoneValidateActivity extends AppCompatActivity {
         // Keeps the final rotated state after each animation run ends.
         rotate.setFillAfter(true);
         binding.progressindicator.startAnimation(rotate);
-        View view= binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         // The extras read here are "smssend", "mobile" and "meli".
-        Bundle exa=getIntent().getExtras();
-        if (exa!=null)
+        Bundle extras=getIntent().getExtras();
+        if (extras!=null)
         {
-            String textvalidatetoast= exa.getString("smssend");
-            mobilenumber=exa.getString("mobile");
-            mali=exa.getString("meli");
+            String textvalidatetoast= extras.getString("smssend");
+            mobilenumber=extras.getString("mobile");
+            melli=extras.getString("meli");
             // Only "1" shows the success toast and starts the first resend countdown; other values
             // skip both.
             if (textvalidatetoast.equals("1"))
@@ -116,8 +115,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                 float density = getResources().getDisplayMetrics().density;
                 // Converts 20 dp of padding to pixels, rounding to nearest. Density 2.0 gives
                 // 40.5, which the cast turns into 40 px; density 2.625 gives 53.0, so 53 px.
-                int stuff = (int) (20 * density + 0.5f);
-                binding.toastview.setPadding(stuff,stuff,stuff,stuff);
+                int padding = (int) (20 * density + 0.5f);
+                binding.toastview.setPadding(padding,padding,padding,padding);
                 binding.toasttitle.setText("موفقیت");
                 binding.toastmessage.setText("پیامک تاییدیه با موفقیت ارسال شد");
                 binding.toastview.setVisibility(View.VISIBLE);
@@ -149,8 +148,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
         else {
             // Without extras there is no mobile number to verify, so the user is sent back to
             // RegisterActivity and this screen is closed.
-            Intent tr=new Intent(PhoneValidateActivity.this,RegisterActivity.class);
-            startActivity(tr);
+            Intent registerintent=new Intent(PhoneValidateActivity.this,RegisterActivity.class);
+            startActivity(registerintent);
             finish();
         }
 
@@ -293,8 +292,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                     DrawableCompat.setTint(backgroundtoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                     binding.toastview.setBackground(backgroundtoast);
                     float densityerror = getResources().getDisplayMetrics().density;
-                    int stufferror = (int) (20 * densityerror + 0.5f);
-                    binding.toastview.setPadding(stufferror,stufferror,stufferror,stufferror);
+                    int paddingerror = (int) (20 * densityerror + 0.5f);
+                    binding.toastview.setPadding(paddingerror,paddingerror,paddingerror,paddingerror);
                     binding.toasttitle.setText("خطا");
                     binding.toastmessage.setText("کد تایید را وارد کنید");
                     binding.toastview.setVisibility(View.VISIBLE);
@@ -315,7 +314,7 @@ public class PhoneValidateActivity extends AppCompatActivity {
                     binding.loader.setVisibility(View.VISIBLE);
                     // The loader stays visible until a CodeVerify callback hides it. This call
                     // passes 2 as the first argument, while resend calls MobileVerify with 1.
-                    CodeVerify(2, SecurityTools.secure(PhoneValidateActivity.this),mobilenumber,mali,codefinal);
+                    CodeVerify(2, SecurityTools.secure(PhoneValidateActivity.this),mobilenumber,melli,codefinal);
                 }
             }
         });
@@ -363,8 +362,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                     DrawableCompat.setTint(backgroundtoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                     binding.toastview.setBackground(backgroundtoast);
                     float densityerror = getResources().getDisplayMetrics().density;
-                    int stufferror = (int) (20 * densityerror + 0.5f);
-                    binding.toastview.setPadding(stufferror,stufferror,stufferror,stufferror);
+                    int paddingerror = (int) (20 * densityerror + 0.5f);
+                    binding.toastview.setPadding(paddingerror,paddingerror,paddingerror,paddingerror);
                     binding.toasttitle.setText("خطا");
                     binding.toastmessage.setText("ارسال کد فقط در بازه ی زمانی 80 ثانیه مجاز است");
                     binding.toastview.setVisibility(View.VISIBLE);
@@ -398,8 +397,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
         Retrofit retrofit=apiClient.getRetrofit(PhoneValidateActivity.this);
         RestApiJnoobSoftware rest=retrofit.create(RestApiJnoobSoftware.class);
 
-        Call<ActiveCodeVerify> callctveri=rest.CodeVerify(gozine,secure,mobile,melli,code);
-        callctveri.enqueue(new Callback<ActiveCodeVerify>() {
+        Call<ActiveCodeVerify> callcodeverify=rest.CodeVerify(gozine,secure,mobile,melli,code);
+        callcodeverify.enqueue(new Callback<ActiveCodeVerify>() {
             @Override
             public void onResponse(Call<ActiveCodeVerify> call, Response<ActiveCodeVerify> response) {
                 if (response.isSuccessful())
@@ -418,8 +417,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                             editor.putString("mobile",mobilenumber);
                             editor.putString("meli",melli);
                             editor.apply();
-                            Intent homeinter=new Intent(PhoneValidateActivity.this,HomeActivity.class);
-                            startActivity(homeinter);
+                            Intent homeintent=new Intent(PhoneValidateActivity.this,HomeActivity.class);
+                            startActivity(homeintent);
                             // Finishing removes this screen from the back stack, so Back from
                             // HomeActivity does not return to code entry.
                             finish();
@@ -431,8 +430,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                             DrawableCompat.setTint(backgroundtoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                             binding.toastview.setBackground(backgroundtoast);
                             float densityerror = getResources().getDisplayMetrics().density;
-                            int stufferror = (int) (20 * densityerror + 0.5f);
-                            binding.toastview.setPadding(stufferror,stufferror,stufferror,stufferror);
+                            int paddingerror = (int) (20 * densityerror + 0.5f);
+                            binding.toastview.setPadding(paddingerror,paddingerror,paddingerror,paddingerror);
                             binding.toasttitle.setText("خطا");
                             binding.toastmessage.setText("اجازه ورود ندارید");
                             binding.toastview.setVisibility(View.VISIBLE);
@@ -454,8 +453,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                         DrawableCompat.setTint(backgroundtoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                         binding.toastview.setBackground(backgroundtoast);
                         float densityerror = getResources().getDisplayMetrics().density;
-                        int stufferror = (int) (20 * densityerror + 0.5f);
-                        binding.toastview.setPadding(stufferror,stufferror,stufferror,stufferror);
+                        int paddingerror = (int) (20 * densityerror + 0.5f);
+                        binding.toastview.setPadding(paddingerror,paddingerror,paddingerror,paddingerror);
                         binding.toasttitle.setText("خطا");
                         binding.toastmessage.setText("خطایی رخ داده است لطفا دباره تلاش کنید");
                         binding.toastview.setVisibility(View.VISIBLE);
@@ -477,7 +476,6 @@ public class PhoneValidateActivity extends AppCompatActivity {
             public void onFailure(Call<ActiveCodeVerify> call, Throwable t) {
                 // Reached on network errors, on an error status or when the response cannot be
                 // read; the user sees the server-connection toast and the loader is hidden.
-                String erro=t.getMessage();
                 binding.loader.setVisibility(View.GONE);
                 //toast for server connection error
                 Drawable backgroundartebatoast=ContextCompat.getDrawable(PhoneValidateActivity.this, R.drawable.btntoast);
@@ -485,8 +483,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                 DrawableCompat.setTint(backgroundartebatoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                 binding.toastview.setBackground(backgroundartebatoast);
                 float densityartebaerror = getResources().getDisplayMetrics().density;
-                int stufferartebaerror = (int) (20 * densityartebaerror + 0.5f);
-                binding.toastview.setPadding(stufferartebaerror,stufferartebaerror,stufferartebaerror,stufferartebaerror);
+                int paddingartebaerror = (int) (20 * densityartebaerror + 0.5f);
+                binding.toastview.setPadding(paddingartebaerror,paddingartebaerror,paddingartebaerror,paddingartebaerror);
                 binding.toasttitle.setText("خطا");
                 binding.toastmessage.setText("ارتباط با سرور چار مشکل شده است دوباره تلاش کنید");
                 binding.toastview.setVisibility(View.VISIBLE);
@@ -530,8 +528,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                             DrawableCompat.setTint(backgroundtoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toastsuccess));
                             binding.toastview.setBackground(backgroundtoast);
                             float density =getResources().getDisplayMetrics().density;
-                            int stuff =(int) (20 * density + 0.5f);
-                            binding.toastview.setPadding(stuff,stuff,stuff,stuff);
+                            int padding =(int) (20 * density + 0.5f);
+                            binding.toastview.setPadding(padding,padding,padding,padding);
                             binding.toasttitle.setText("موفقیت");
                             binding.toastmessage.setText("پیامک تاییدیه با موفقیت ارسال شد");
                             binding.toastview.setVisibility(View.VISIBLE);
@@ -552,8 +550,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                             DrawableCompat.setTint(backgroundtoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                             binding.toastview.setBackground(backgroundtoast);
                             float densityerror = getResources().getDisplayMetrics().density;
-                            int stufferror = (int) (20 * densityerror + 0.5f);
-                            binding.toastview.setPadding(stufferror,stufferror,stufferror,stufferror);
+                            int paddingerror = (int) (20 * densityerror + 0.5f);
+                            binding.toastview.setPadding(paddingerror,paddingerror,paddingerror,paddingerror);
                             binding.toasttitle.setText("خطا");
                             binding.toastmessage.setText("این تلفن همراه به عنوان متقاضی در سیستم ثبت نشده است");
                             binding.toastview.setVisibility(View.VISIBLE);
@@ -575,8 +573,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                         DrawableCompat.setTint(backgroundtoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                         binding.toastview.setBackground(backgroundtoast);
                         float densityerror = getResources().getDisplayMetrics().density;
-                        int stufferror = (int) (20 * densityerror + 0.5f);
-                        binding.toastview.setPadding(stufferror,stufferror,stufferror,stufferror);
+                        int paddingerror = (int) (20 * densityerror + 0.5f);
+                        binding.toastview.setPadding(paddingerror,paddingerror,paddingerror,paddingerror);
                         binding.toasttitle.setText("خطا");
                         binding.toastmessage.setText("این تلفن همراه به عنوان متقاضی در سیستم ثبت نشده است");
                         binding.toastview.setVisibility(View.VISIBLE);
@@ -597,7 +595,6 @@ public class PhoneValidateActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<com.RestApi.MobileVerify> call, Throwable t) {
-                String err=t.getMessage();
                 binding.loader.setVisibility(View.GONE);
                 //toast for server connection error
                 Drawable backgroundartebatoast=ContextCompat.getDrawable(PhoneValidateActivity.this, R.drawable.btntoast);
@@ -605,8 +602,8 @@ public class PhoneValidateActivity extends AppCompatActivity {
                 DrawableCompat.setTint(backgroundartebatoast,ContextCompat.getColor(PhoneValidateActivity.this,R.color.toasterror));
                 binding.toastview.setBackground(backgroundartebatoast);
                 float densityartebaerror = getResources().getDisplayMetrics().density;
-                int stufferartebaerror = (int) (20 * densityartebaerror + 0.5f);
-                binding.toastview.setPadding(stufferartebaerror,stufferartebaerror,stufferartebaerror,stufferartebaerror);
+                int paddingartebaerror = (int) (20 * densityartebaerror + 0.5f);
+                binding.toastview.setPadding(paddingartebaerror,paddingartebaerror,paddingartebaerror,paddingartebaerror);
                 binding.toasttitle.setText("خطا");
                 binding.toastmessage.setText("ارتباط با سرور چار مشکل شده است دوباره تلاش کنید");
                 binding.toastview.setVisibility(View.VISIBLE);
