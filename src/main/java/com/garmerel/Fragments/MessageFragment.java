@@ -111,8 +111,8 @@ public class MessageFragment extends Fragment {
                // the full-message overlay.
                if(v.getId() == R.id.showlong)
                {
-                   String txtcaption =  adapter.Events.get(position).getTxtcaption();
-                   String txtmessage =  adapter.Events.get(position).getTxtmessage();
+                   String txtcaption =  adapter.messages.get(position).getTxtcaption();
+                   String txtmessage =  adapter.messages.get(position).getTxtmessage();
                    binding.txtcaption.setText(txtcaption);
                    binding.txtmessagelong.setText(txtmessage);
                    binding.showlongmessage.setVisibility(View.VISIBLE);

@@ -18,14 +18,14 @@ import java.util.List;
  * caller's changes appear after a notify call.
  */
 public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<MessageList> Events;
+    public List<MessageList> messages;
     private MyClickListener myClickListener;
     private Activity activity;
     public Typeface tempfontregular,tempfontbold,tempfonten;
 
-    public MessageAdapter(List<MessageList> myDataset,Activity a,Typeface tempfontregular,Typeface tempfontbold,Typeface tempfonten) {
-        Events = myDataset;
-        this.activity = a;
+    public MessageAdapter(List<MessageList> myDataset,Activity activity,Typeface tempfontregular,Typeface tempfontbold,Typeface tempfonten) {
+        messages = myDataset;
+        this.activity = activity;
         this.tempfontregular = tempfontregular;
         this.tempfontbold = tempfontbold;
         this.tempfonten = tempfonten;
@@ -33,34 +33,32 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MessagelistBinding v = MessagelistBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
-        UserViewHolder holder = new UserViewHolder(v);
-
-        return holder;
+        MessagelistBinding rowbinding = MessagelistBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
+        return new MessageViewHolder(rowbinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final MessageList i = Events.get(position);
+        final MessageList message = messages.get(position);
 
-        // onCreateViewHolder only ever creates UserViewHolder, so this cast holds for every row.
-        UserViewHolder userViewHolder = (UserViewHolder) holder;
+        // onCreateViewHolder only ever creates MessageViewHolder, so this cast holds for every row.
+        MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
 
-        userViewHolder.binding.idmessage.setText(String.valueOf(i.getId()));
-        userViewHolder.binding.txtcaptionmessage.setText(i.getTxtcaption());
+        messageViewHolder.binding.idmessage.setText(String.valueOf(message.getId()));
+        messageViewHolder.binding.txtcaptionmessage.setText(message.getTxtcaption());
 
-        userViewHolder.binding.txtdatemessage.setText(i.getDate());
-        userViewHolder.binding.txtmessage.setText(i.getTxtmessage());
+        messageViewHolder.binding.txtdatemessage.setText(message.getDate());
+        messageViewHolder.binding.txtmessage.setText(message.getTxtmessage());
 
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty instead of failing.
-        if (Events == null) {
+        if (messages == null) {
             return 0;
         }
-        return Events.size();
+        return messages.size();
     }
 
     public interface MyClickListener {
@@ -76,11 +74,11 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The holder is an inner class so it can read the adapter's typefaces and click listener.
      * Typefaces are set once per holder because they do not vary between rows.
      */
-    private class UserViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private class MessageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         MessagelistBinding binding;
-        public UserViewHolder(MessagelistBinding i) {
-            super(i.getRoot());
-            binding = i;
+        public MessageViewHolder(MessagelistBinding rowbinding) {
+            super(rowbinding.getRoot());
+            binding = rowbinding;
             binding.txtcaptionmessage.setTypeface(tempfontbold);
             binding.txtmessage.setTypeface(tempfontregular);
             binding.txtdatemessage.setTypeface(tempfontregular);
