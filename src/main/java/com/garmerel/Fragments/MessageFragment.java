@@ -80,7 +80,7 @@ public class MessageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = binding = FragmentMessageBinding.inflate(inflater,container,false);
+        binding = FragmentMessageBinding.inflate(inflater,container,false);
 
 
 
@@ -148,16 +148,16 @@ public class MessageFragment extends Fragment {
     }
 
     /**
-     * Requests one page of messages and puts the results in messages. The list outlives the view,
+     * Requests the server's messages and puts them in messages. The list outlives the view,
      * so the rows from an earlier call are replaced rather than shown twice.
      */
-    public void GetMessage(int pageid,String cus) {
+    public void GetMessage(int gozine,String secure) {
 
         ApiClient apiClient = new ApiClient();
         Retrofit retrofit = apiClient.getRetrofit(requireContext());
         RestApiJnoobSoftware service = retrofit.create(RestApiJnoobSoftware.class);
-        Call<PmApp> p = service.GetMessage(pageid,cus);
-        p.enqueue(new Callback<PmApp>() {
+        Call<PmApp> callmessage = service.GetMessage(gozine,secure);
+        callmessage.enqueue(new Callback<PmApp>() {
             @Override
             public void onResponse(Call<PmApp> call, Response<PmApp> response) {
                 // Only a successful response with a body fills the list. A successful response
@@ -175,12 +175,12 @@ public class MessageFragment extends Fragment {
                         // every row's id is set to 1.
                         for(PmMessage e : response.body().getPmapp())
                         {
-                            MessageList predictions = new MessageList();
-                            predictions.setTxtcaption(e.getOnvan());
-                            predictions.setTxtmessage(e.getPm());
-                            predictions.setDate(e.getData());
-                            predictions.setId(1);
-                            messages.add(predictions);
+                            MessageList row = new MessageList();
+                            row.setTxtcaption(e.getOnvan());
+                            row.setTxtmessage(e.getPm());
+                            row.setDate(e.getData());
+                            row.setId(1);
+                            messages.add(row);
 
                         }
                         adapter.notifyDataSetChanged();
@@ -193,9 +193,9 @@ public class MessageFragment extends Fragment {
                         binding.loader.setVisibility(View.GONE);
                         // A fragment removed before the answer has no activity for the toast.
                         if (getActivity() == null) return;
-                        Drawable buttonShape = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.btntoast));
-                        DrawableCompat.setTint(buttonShape, ContextCompat.getColor(getActivity(),R.color.toasterror));
-                        binding.toastview.setBackground(buttonShape);
+                        Drawable backgroundtoast = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.btntoast));
+                        DrawableCompat.setTint(backgroundtoast, ContextCompat.getColor(getActivity(),R.color.toasterror));
+                        binding.toastview.setBackground(backgroundtoast);
                         // Converts 20 dp to pixels, rounding to the nearest value. At density 2.0,
                         // 20 * 2.0 + 0.5 = 40.5, which is cast to 40.
                         int padding = (int) (20 * getResources().getDisplayMetrics().density + 0.5f);
@@ -226,9 +226,9 @@ public class MessageFragment extends Fragment {
                 binding.loader.setVisibility(View.GONE);
                 binding.mainholder.setVisibility(View.VISIBLE);
                 if (getActivity() == null) return;
-                Drawable buttonShape = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.btntoast));
-                DrawableCompat.setTint(buttonShape, ContextCompat.getColor(getActivity(),R.color.toasterror));
-                binding.toastview.setBackground(buttonShape);
+                Drawable backgroundtoast = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.btntoast));
+                DrawableCompat.setTint(backgroundtoast, ContextCompat.getColor(getActivity(),R.color.toasterror));
+                binding.toastview.setBackground(backgroundtoast);
                 int padding = (int) (20 * getResources().getDisplayMetrics().density + 0.5f);
                 binding.toastview.setPadding(padding, padding, padding, padding);
                 binding.toasttitle.setText("خطا");
